@@ -99,30 +99,37 @@ public class Apps extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        return onMenuItem(this, item) || super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The options menu's items, for MainActivity too. False for an id not handled here.
+     */
+    static boolean onMenuItem(AppCompatActivity activity, MenuItem item) {
         switch (item.getItemId()) {
 
             case R.id.account:
                 // Swaps Account into account_frame, replacing any fragment already there. No back
                 // stack entry is added, so Back leaves the activity instead of removing Account.
-                getSupportFragmentManager().beginTransaction().replace(R.id.account_frame, new Account()).commit();
+                activity.getSupportFragmentManager().beginTransaction().replace(R.id.account_frame, new Account()).commit();
                 return true;
             case R.id.privacy_policy:
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://policy.example/")));
                 return true;
             case R.id.rate:
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.elrimex.aparecida")));
                 return true;
             case R.id.block_ads:
-                startActivity(new Intent(Apps.this, Paywall.class));
+                activity.startActivity(new Intent(activity, Paywall.class));
                 return true;
             case R.id.home:
-                startActivity(new Intent(Apps.this, MainActivity.class));
+                activity.startActivity(new Intent(activity, MainActivity.class));
                 return true;
             case R.id.apps:
-                // Starts Apps from within Apps; the intent carries no flags.
-                startActivity(new Intent(Apps.this,Apps.class));
+                // Starts Apps, from within Apps too; the intent carries no flags.
+                activity.startActivity(new Intent(activity,Apps.class));
                 return true;
             case R.id.share:
                 Intent sendIntent = new Intent();
@@ -132,11 +139,11 @@ public class Apps extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Android App https://play.google.com/store/apps/details?id=com.elrimex.aparecida");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Android App https://play.google.com/store/apps/details?id=com.elrimex.aparecida");
                 // createChooser shows the app picker on every share, titled "Share using".
-                startActivity(Intent.createChooser(sendIntent, "Share using"));
+                activity.startActivity(Intent.createChooser(sendIntent, "Share using"));
                 return true;
         }
 
         // Ids not matched above, such as system items, go to the default handling.
-        return super.onOptionsItemSelected(item);
+        return false;
     }
 }

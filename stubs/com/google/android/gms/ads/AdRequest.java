@@ -1,0 +1,13 @@
+// Stand-in for Google's ads SDK (play-services-ads), which no registry here serves: there is no ad
+// network, so a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
