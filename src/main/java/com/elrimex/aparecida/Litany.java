@@ -36,8 +36,8 @@ public class Litany extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.litany, container, false);
-		ads_frame = (View)rootView.findViewById(R.id.ads_frame);
-		mAdView = (AdView) rootView.findViewById(R.id.adView);
+		ads_frame = rootView.findViewById(R.id.ads_frame);
+		mAdView = rootView.findViewById(R.id.adView);
 		
 		// Ads load only when Utils.isPayed reports false; otherwise the ad and its frame become
 		// GONE and take no layout space.
@@ -51,7 +51,7 @@ public class Litany extends Fragment {
 			ads_frame.setVisibility(View.GONE);
 		}
 		
-		tv_text = (TextView) rootView.findViewById(R.id.tv_text);
+		tv_text = rootView.findViewById(R.id.tv_text);
 		registerForContextMenu(tv_text);
         return rootView;
     }
