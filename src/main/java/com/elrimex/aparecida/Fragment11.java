@@ -3,6 +3,7 @@ package com.elrimex.aparecida;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +26,9 @@ public class Fragment11 extends Fragment {
     /**
      * Context menu item ids, all in group 0. The number in each name is the size set, in sp.
      */
-    final int MENU_SIZE_22 = 1;
-    final int MENU_SIZE_26 = 2;
-    final int MENU_SIZE_28 = 3;
+    final int MENU_SIZE_22 = Menu.FIRST;
+    final int MENU_SIZE_26 = Menu.FIRST + 1;
+    final int MENU_SIZE_28 = Menu.FIRST + 2;
     View ads_frame;
     AdView mAdView;
 
