@@ -20,12 +20,12 @@ public class Day extends Neuvaine {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day);
 
-        Bundle localBundle = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Defaults to 1 only when there are no extras at all. If extras exist without "ID", getInt
         // gives 0.
         int id = 1;
-        if (localBundle != null) {
-            id = localBundle.getInt("ID");
+        if (extras != null) {
+            id = extras.getInt("ID");
         }
 
         TextView textView = findViewById(R.id.text);
